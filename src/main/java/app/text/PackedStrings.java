@@ -4,6 +4,7 @@ public class PackedStrings {
 
   public static final String[] dataChunks = {""};
   public static final String[] indexChunks = {""};
+  public static final String[] mapChunks = {""};
 
   // Each index entry holds a 32-bit offset into the map chunks, stored as two chars (low, high);
   // the string spans from its own offset to the next entry's offset.

@@ -23,6 +23,10 @@ import b.b.k.p;
 import b.b.o.i.g_2;
 import b.x.z;
 
+import app.remote.ui.BuyOptionsFragment;
+import app.support.ads.util.AdUtils;
+import app.text.PackedStrings;
+
 import c.c.b.b.a.c0.d_2;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.j_2;
@@ -44,7 +48,7 @@ public class remfrag10 extends p {
     static {
         // Looks up the string table entries 252 to 299 once when the class loads.
         for (int i = 252; i <= 299; i++) {
-            f.b.a.a_2.a(i);
+            PackedStrings.decodeString(i);
         }
     }
 
@@ -64,7 +68,7 @@ public class remfrag10 extends p {
     public boolean adsDisabled;
 
     public remfrag10() {
-        f.b.a.a_2.a(171);
+        PackedStrings.decodeString(171);
     }
 
     @Override
@@ -75,26 +79,26 @@ public class remfrag10 extends p {
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remotelayout10);
         z().c(true);
-        vibrator = (Vibrator) getSystemService(f.b.a.a_2.a(172));
+        vibrator = (Vibrator) getSystemService(PackedStrings.decodeString(172));
         context = this;
-        vibrateEnabled = getSharedPreferences(f.b.a.a_2.a(173), MODE_PRIVATE).getBoolean(f.b.a.a_2.a(174), true);
-        SharedPreferences durationPrefs = getSharedPreferences(f.b.a.a_2.a(175), 0);
+        vibrateEnabled = getSharedPreferences(PackedStrings.decodeString(173), MODE_PRIVATE).getBoolean(PackedStrings.decodeString(174), true);
+        SharedPreferences durationPrefs = getSharedPreferences(PackedStrings.decodeString(175), 0);
         rootLayout = findViewById(R.id.mainRem);
 
-        prefs = getSharedPreferences(f.b.a.a_2.a(176), MODE_PRIVATE);
-        backgroundColor = prefs.getInt(f.b.a.a_2.a(177), defaultColor);
+        prefs = getSharedPreferences(PackedStrings.decodeString(176), MODE_PRIVATE);
+        backgroundColor = prefs.getInt(PackedStrings.decodeString(177), defaultColor);
 
         // The stored value is a timestamp in milliseconds. Only a time still in the future takes
         // the first branch. When the key is absent, the -1 default is always in the past, so the
         // second branch runs. The saved background colour is applied only in the first branch, so
         // otherwise the layout keeps its default background.
-        if (durationPrefs.getLong(f.b.a.a_2.a(178), -1) > System.currentTimeMillis()) {
-            adsDisabled = durationPrefs.getBoolean(f.b.a.a_2.a(179), true);
+        if (durationPrefs.getLong(PackedStrings.decodeString(178), -1) > System.currentTimeMillis()) {
+            adsDisabled = durationPrefs.getBoolean(PackedStrings.decodeString(179), true);
             rootLayout.setBackgroundColor(backgroundColor);
         } else {
-            adsDisabled = durationPrefs.getBoolean(f.b.a.a_2.a(180), false);
-            c.a.b.a.a_2.a(durationPrefs);
-            c.a.b.a.a_2.a(prefs);
+            adsDisabled = durationPrefs.getBoolean(PackedStrings.decodeString(180), false);
+            AdUtils.resetPreferences(durationPrefs);
+            AdUtils.resetPreferences(prefs);
         }
 
         findViewById(R.id.power).setOnLongClickListener(new View.OnLongClickListener() {
@@ -121,7 +125,7 @@ public class remfrag10 extends p {
 
             }
         };
-        co2 rewardedRequestBuilder = c.a.b.a.a_2.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        co2 rewardedRequestBuilder = AdUtils.newRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         do2 rewardedRequest = new do2(rewardedRequestBuilder);
         qi rewardedAdImpl = rewardedAd.a;
         if (rewardedAdImpl != null) {
@@ -130,7 +134,7 @@ public class remfrag10 extends p {
 
         interstitialAd = new j_2(this);
         interstitialAd.a(getString(R.string.interstitial));
-        co2 interstitialRequestBuilder = c.a.b.a.a_2.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        co2 interstitialRequestBuilder = AdUtils.newRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         interstitialAd.a.a(new do2(interstitialRequestBuilder));
         interstitialAd.a(new c.c.b.b.a.c_2() {
             @Override
@@ -153,53 +157,53 @@ public class remfrag10 extends p {
             adView.setVisibility(View.GONE);
         }
 
-        irManager = (ConsumerIrManager) getSystemService(f.b.a.a_2.a(181));
+        irManager = (ConsumerIrManager) getSystemService(PackedStrings.decodeString(181));
         // Each code is parsed once here, not on every press. Every listener keeps its own
         // ready-made pattern for the activity's lifetime.
-        findViewById(R.id.power).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(182))));
-        findViewById(R.id.backBtn).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(183))));
-        findViewById(R.id.one).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(184))));
-        findViewById(R.id.three).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(185))));
-        findViewById(R.id.seven).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(186))));
-        findViewById(R.id.nine).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(187))));
-        findViewById(R.id.two).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(188))));
-        findViewById(R.id.six).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(189))));
-        findViewById(R.id.eight).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(190))));
-        findViewById(R.id.zero).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(191))));
-        findViewById(R.id.four).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(192))));
-        findViewById(R.id.five).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(193))));
-        findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(194))));
-        findViewById(R.id.chUp).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(195))));
-        findViewById(R.id.exitBtn).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(196))));
-        findViewById(R.id.volUp).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(197))));
-        findViewById(R.id.volDown).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(198))));
-        findViewById(R.id.enterBtn).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(199))));
-        findViewById(R.id.chDown).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(200))));
-        findViewById(R.id.leftBtn).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(201))));
-        findViewById(R.id.upBtn).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(202))));
-        findViewById(R.id.downBtn).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(203))));
-        findViewById(R.id.rightBtn).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(204))));
-        findViewById(R.id.volBar).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(205))));
-        findViewById(R.id.chBar).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(206))));
-        findViewById(R.id.sign).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(207))));
-        findViewById(R.id.ent).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(208))));
-        findViewById(R.id.slash).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(209))));
-        findViewById(R.id.eq).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(210))));
-        findViewById(R.id.pre).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(211))));
-        findViewById(R.id.opt).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(212))));
-        findViewById(R.id.favBtn).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(213))));
-        findViewById(R.id.rec).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(214))));
-        findViewById(R.id.info).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(215))));
-        findViewById(R.id.guide).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(216))));
-        findViewById(R.id.pause).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(217))));
-        findViewById(R.id.wind).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(218))));
-        findViewById(R.id.backwd).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(219))));
-        findViewById(R.id.play).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(220))));
-        findViewById(R.id.forwd).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(221))));
-        findViewById(R.id.dot).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(222))));
-        findViewById(R.id.aspect).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(223))));
-        findViewById(R.id.stop).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(224))));
-        findViewById(R.id.Back).setOnClickListener(new IrButtonListener(parseIrCode(f.b.a.a_2.a(225))));
+        findViewById(R.id.power).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(182))));
+        findViewById(R.id.backBtn).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(183))));
+        findViewById(R.id.one).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(184))));
+        findViewById(R.id.three).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(185))));
+        findViewById(R.id.seven).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(186))));
+        findViewById(R.id.nine).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(187))));
+        findViewById(R.id.two).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(188))));
+        findViewById(R.id.six).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(189))));
+        findViewById(R.id.eight).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(190))));
+        findViewById(R.id.zero).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(191))));
+        findViewById(R.id.four).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(192))));
+        findViewById(R.id.five).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(193))));
+        findViewById(R.id.mute).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(194))));
+        findViewById(R.id.chUp).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(195))));
+        findViewById(R.id.exitBtn).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(196))));
+        findViewById(R.id.volUp).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(197))));
+        findViewById(R.id.volDown).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(198))));
+        findViewById(R.id.enterBtn).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(199))));
+        findViewById(R.id.chDown).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(200))));
+        findViewById(R.id.leftBtn).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(201))));
+        findViewById(R.id.upBtn).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(202))));
+        findViewById(R.id.downBtn).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(203))));
+        findViewById(R.id.rightBtn).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(204))));
+        findViewById(R.id.volBar).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(205))));
+        findViewById(R.id.chBar).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(206))));
+        findViewById(R.id.sign).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(207))));
+        findViewById(R.id.ent).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(208))));
+        findViewById(R.id.slash).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(209))));
+        findViewById(R.id.eq).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(210))));
+        findViewById(R.id.pre).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(211))));
+        findViewById(R.id.opt).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(212))));
+        findViewById(R.id.favBtn).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(213))));
+        findViewById(R.id.rec).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(214))));
+        findViewById(R.id.info).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(215))));
+        findViewById(R.id.guide).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(216))));
+        findViewById(R.id.pause).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(217))));
+        findViewById(R.id.wind).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(218))));
+        findViewById(R.id.backwd).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(219))));
+        findViewById(R.id.play).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(220))));
+        findViewById(R.id.forwd).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(221))));
+        findViewById(R.id.dot).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(222))));
+        findViewById(R.id.aspect).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(223))));
+        findViewById(R.id.stop).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(224))));
+        findViewById(R.id.Back).setOnClickListener(new IrButtonListener(parseIrCode(PackedStrings.decodeString(225))));
     }
 
     @Override
@@ -255,9 +259,9 @@ public class remfrag10 extends p {
                         // on a later start.
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
-                        prefs = getSharedPreferences(f.b.a.a_2.a(168), MODE_PRIVATE);
+                        prefs = getSharedPreferences(PackedStrings.decodeString(168), MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
-                        editor.putInt(f.b.a.a_2.a(169), backgroundColor);
+                        editor.putInt(PackedStrings.decodeString(169), backgroundColor);
                         editor.apply();
                     }
 
@@ -271,32 +275,32 @@ public class remfrag10 extends p {
             case R.id.vibrate:
                 // Flips the check mark, the in-memory flag and the stored value together. Button
                 // presses use the new setting immediately.
-                SharedPreferences.Editor editor = getSharedPreferences(f.b.a.a_2.a(226), MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(PackedStrings.decodeString(226), MODE_PRIVATE).edit();
                 if (item.isChecked()) {
                     item.setChecked(false);
                     vibrateEnabled = false;
-                    editor.putBoolean(f.b.a.a_2.a(227), false);
+                    editor.putBoolean(PackedStrings.decodeString(227), false);
                 } else {
                     item.setChecked(true);
                     vibrateEnabled = true;
-                    editor.putBoolean(f.b.a.a_2.a(228), true);
+                    editor.putBoolean(PackedStrings.decodeString(228), true);
                 }
                 editor.apply();
                 return true;
             case R.id.shareApp:
-                Intent sendIntent = new Intent(f.b.a.a_2.a(240));
+                Intent sendIntent = new Intent(PackedStrings.decodeString(240));
                 String appPackageName = getApplicationContext().getPackageName();
-                String link = f.b.a.a_2.a(241);
+                String link = PackedStrings.decodeString(241);
                 try {
-                    link = f.b.a.a_2.a(242) + appPackageName;
+                    link = PackedStrings.decodeString(242) + appPackageName;
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    link = f.b.a.a_2.a(243) + appPackageName;
+                    link = PackedStrings.decodeString(243) + appPackageName;
                 }
-                sendIntent.setType(f.b.a.a_2.a(244));
-                String shareBody = getString(R.string.shareBody) + f.b.a.a_2.a(245) + link;
-                String shareSubject = f.b.a.a_2.a(246);
-                sendIntent.putExtra(f.b.a.a_2.a(247), shareSubject);
-                sendIntent.putExtra(f.b.a.a_2.a(248), shareBody);
+                sendIntent.setType(PackedStrings.decodeString(244));
+                String shareBody = getString(R.string.shareBody) + PackedStrings.decodeString(245) + link;
+                String shareSubject = PackedStrings.decodeString(246);
+                sendIntent.putExtra(PackedStrings.decodeString(247), shareSubject);
+                sendIntent.putExtra(PackedStrings.decodeString(248), shareBody);
                 Intent shareIntent = Intent.createChooser(sendIntent, getString(R.string.chooseApp));
                 startActivity(shareIntent);
                 return true;
@@ -304,24 +308,24 @@ public class remfrag10 extends p {
                 try {
                     // If no activity handles the first intent, the second one is tried. A failure
                     // there is not caught and propagates.
-                    startActivity(new Intent(f.b.a.a_2.a(229),
-                            Uri.parse(f.b.a.a_2.a(230) + getPackageName())));
+                    startActivity(new Intent(PackedStrings.decodeString(229),
+                            Uri.parse(PackedStrings.decodeString(230) + getPackageName())));
                     return true;
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    Intent intent4 = new Intent(f.b.a.a_2.a(231),
-                            Uri.parse(f.b.a.a_2.a(232) + getPackageName()));
+                    Intent intent4 = new Intent(PackedStrings.decodeString(231),
+                            Uri.parse(PackedStrings.decodeString(232) + getPackageName()));
                     startActivity(intent4);
                     return true;
                 }
             case R.id.rateUs:
                 String appPackageName2 = getApplicationContext().getPackageName();
-                Intent mailIntent = new Intent(f.b.a.a_2.a(233));
-                mailIntent.setData(Uri.parse(f.b.a.a_2.a(234)));
-                String[] TO = new String[]{f.b.a.a_2.a(235)};
-                mailIntent.putExtra(f.b.a.a_2.a(236), TO);
-                mailIntent.putExtra(f.b.a.a_2.a(237),
-                        f.b.a.a_2.a(238) + appPackageName2);
-                mailIntent.setType(f.b.a.a_2.a(239));
+                Intent mailIntent = new Intent(PackedStrings.decodeString(233));
+                mailIntent.setData(Uri.parse(PackedStrings.decodeString(234)));
+                String[] TO = new String[]{PackedStrings.decodeString(235)};
+                mailIntent.putExtra(PackedStrings.decodeString(236), TO);
+                mailIntent.putExtra(PackedStrings.decodeString(237),
+                        PackedStrings.decodeString(238) + appPackageName2);
+                mailIntent.setType(PackedStrings.decodeString(239));
                 Intent mailCreator = Intent.createChooser(mailIntent, getString(R.string.rateUs));
                 startActivity(mailCreator);
                 return true;
@@ -352,7 +356,7 @@ public class remfrag10 extends p {
                                 @Override
                                 public void a(c.c.b.b.a.c0.a_2 rewardItem) {
                                     long currentTime;
-                                    SharedPreferences.Editor editor = getSharedPreferences(f.b.a.a_2.a(166), MODE_PRIVATE).edit();
+                                    SharedPreferences.Editor editor = getSharedPreferences(PackedStrings.decodeString(166), MODE_PRIVATE).edit();
                                     Toast.makeText(getApplicationContext(), getString(R.string.rewardComplete), Toast.LENGTH_SHORT).show();
                                     // The value is used as minutes, not seconds: 24 * 60 = 1440
                                     // minutes = 86,400,000 ms. The stored timestamp is therefore
@@ -363,7 +367,7 @@ public class remfrag10 extends p {
                                     // Saves an absolute expiry time rather than a duration, so the
                                     // check in onCreate needs only a comparison with the current
                                     // time.
-                                    editor.putLong(f.b.a.a_2.a(167), currentTime + duration);
+                                    editor.putLong(PackedStrings.decodeString(167), currentTime + duration);
                                     editor.apply();
                                 }
 
@@ -470,8 +474,8 @@ public class remfrag10 extends p {
                 irManager.transmit(pattern.carrierFrequency, pattern.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                e.a.a.a.e_2 alertDialog = new e.a.a.a.e_2();
-                alertDialog.a(t(), f.b.a.a_2.a(170));
+                BuyOptionsFragment alertDialog = new BuyOptionsFragment();
+                alertDialog.a(t(), PackedStrings.decodeString(170));
             }
         }
     }
@@ -484,7 +488,7 @@ public class remfrag10 extends p {
      */
     public final IrPattern parseIrCode(String code) {
         // Parses a hex code string into a carrier frequency and a pattern of durations.
-        List<String> entries = new ArrayList<>(Arrays.asList(code.split(f.b.a.a_2.a(249))));
+        List<String> entries = new ArrayList<>(Arrays.asList(code.split(PackedStrings.decodeString(249))));
         entries.remove(0); //skip the first word
         final int frequency = Integer.parseInt(entries.remove(0), 16); //get the frequency code
 
@@ -524,6 +528,6 @@ public class remfrag10 extends p {
         super.onPause();
         // commit() writes synchronously before onPause returns, so the name of this screen is
         // stored even if the process is killed while paused.
-        getSharedPreferences(f.b.a.a_2.a(250), 0).edit().putString(f.b.a.a_2.a(251), remfrag10.class.getName()).commit();
+        getSharedPreferences(PackedStrings.decodeString(250), 0).edit().putString(PackedStrings.decodeString(251), remfrag10.class.getName()).commit();
     }
 }

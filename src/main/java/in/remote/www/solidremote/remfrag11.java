@@ -23,7 +23,7 @@ import b.b.k.p;
 import b.b.o.i.g_2;
 import b.x.z;
 
-import app.ads.AdUtils;
+import app.support.ads.util.AdUtils;
 import app.remote.ui.BuyOptionsFragment;
 import app.text.PackedStrings;
 
@@ -64,7 +64,7 @@ public class remfrag11 extends p{
 	static {
 		// Touches the packed strings 387 to 435 once when the class loads
 		for (int i = 387; i <= 435; i++) {
-			PackedStrings.get(i);
+			PackedStrings.decodeString(i);
 		}
 	}
 
@@ -109,7 +109,7 @@ public class remfrag11 extends p{
 
 			// No IR emitter on this device: show the fallback dialog instead
 			if (!irManager.hasIrEmitter()) {
-				new BuyOptionsFragment().a(t(), PackedStrings.get(304));
+				new BuyOptionsFragment().a(t(), PackedStrings.decodeString(304));
 			}
 		}
 	}
@@ -122,139 +122,139 @@ public class remfrag11 extends p{
 	void findViewsAndListenerMethod() {
 
 		findViewById(2131296766).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(316))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(316))));
 
 		findViewById(2131296755).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(317))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(317))));
 
 		findViewById(2131296775).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(318))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(318))));
 
 		findViewById(2131296743).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(319))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(319))));
 
 		findViewById(2131296803).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(320))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(320))));
 
 		findViewById(2131296721).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(321))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(321))));
 
 		findViewById(2131296778).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(322))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(322))));
 
 		findViewById(2131296738).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(323))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(323))));
 
 		findViewById(2131296769).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(324))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(324))));
 
 		findViewById(2131296756).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(325))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(325))));
 
 		findViewById(2131296763).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(326))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(326))));
 
 		findViewById(2131296787).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(327))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(327))));
 
 		findViewById(2131296780).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(328))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(328))));
 
 		findViewById(2131296753).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(329))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(329))));
 
 		findViewById(2131296789).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(330))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(330))));
 
 		findViewById(2131296790).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(331))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(331))));
 
 		findViewById(2131296773).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(332))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(332))));
 
 		findViewById(2131296714).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(333))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(333))));
 
 		findViewById(2131296752).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(334))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(334))));
 
 		findViewById(2131296746).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(335))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(335))));
 
 		findViewById(2131296797).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(336))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(336))));
 
 		findViewById(2131296727).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(337))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(337))));
 
 		findViewById(2131296748).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(338))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(338))));
 
 		findViewById(2131296779).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(339))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(339))));
 
 		findViewById(2131296758).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(340))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(340))));
 
 		findViewById(2131296745).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(341))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(341))));
 
 		findViewById(2131296732).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(342))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(342))));
 
 		findViewById(2131296802).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(343))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(343))));
 
 		findViewById(2131296801).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(344))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(344))));
 
 		findViewById(2131296737).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(345))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(345))));
 
 		findViewById(2131296772).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(346))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(346))));
 
 		findViewById(2131296724).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(347))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(347))));
 
 		findViewById(2131296723).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(348))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(348))));
 
 		findViewById(2131296759).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(349))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(349))));
 
 		findViewById(2131296795).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(350))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(350))));
 
 		findViewById(2131296791).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(351))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(351))));
 
 		findViewById(2131296741).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(352))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(352))));
 
 		findViewById(2131296740).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(353))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(353))));
 
 		findViewById(2131296784).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(354))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(354))));
 
 		findViewById(2131296782).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(355))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(355))));
 
 		findViewById(2131296729).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(356))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(356))));
 
 		findViewById(2131296757).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(357))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(357))));
 
 		findViewById(2131296731).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(358))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(358))));
 
 		findViewById(2131296804).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(359))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(359))));
 
 		findViewById(2131296794).setOnClickListener(
-				new IrClickListener(parseSignal(PackedStrings.get(360))));
+				new IrClickListener(parseSignal(PackedStrings.decodeString(360))));
 	}
 
 	@Override
@@ -268,33 +268,33 @@ public class remfrag11 extends p{
 
 		z().c(true);
 
-		vibrator=(Vibrator)getSystemService(PackedStrings.get(306));
+		vibrator=(Vibrator)getSystemService(PackedStrings.decodeString(306));
 		context=this;
-		SharedPreferences settings=getSharedPreferences(PackedStrings.get(307),MODE_PRIVATE);
-		vibrateEnabled=settings.getBoolean(PackedStrings.get(308),true);
+		SharedPreferences settings=getSharedPreferences(PackedStrings.decodeString(307),MODE_PRIVATE);
+		vibrateEnabled=settings.getBoolean(PackedStrings.decodeString(308),true);
 
-		final SharedPreferences settings1 = getSharedPreferences(PackedStrings.get(309), MODE_PRIVATE);
+		final SharedPreferences settings1 = getSharedPreferences(PackedStrings.decodeString(309), MODE_PRIVATE);
 		rootLayout = (ConstraintLayout) findViewById(R.id.r1);
-		prefs = this.getSharedPreferences(PackedStrings.get(310), Context.MODE_PRIVATE);
-		backgroundColor = prefs.getInt(PackedStrings.get(311), defaultColor);
+		prefs = this.getSharedPreferences(PackedStrings.decodeString(310), Context.MODE_PRIVATE);
+		backgroundColor = prefs.getInt(PackedStrings.decodeString(311), defaultColor);
 
 		// Holds the end of the ad-free period in epoch milliseconds. It is -1 when never set,
 		// which always falls to the else branch.
-		long coutem = settings1.getLong(PackedStrings.get(312), -1);
+		long coutem = settings1.getLong(PackedStrings.decodeString(312), -1);
 		long systemCurrentTime = System.currentTimeMillis();
 
 		// The saved background colour is applied only while the ad-free period lasts. Otherwise
 		// the layout keeps its own background.
 		if (coutem > systemCurrentTime) {
-			adsRemoved = settings1.getBoolean(PackedStrings.get(313), true);
+			adsRemoved = settings1.getBoolean(PackedStrings.decodeString(313), true);
 			rootLayout.setBackgroundColor(backgroundColor);
 
 		} else {
 
-			adsRemoved = settings1.getBoolean(PackedStrings.get(314), false);
+			adsRemoved = settings1.getBoolean(PackedStrings.decodeString(314), false);
 
-			AdUtils.resetPrefs(settings1);
-			AdUtils.resetPrefs(prefs);
+			AdUtils.resetPreferences(settings1);
+			AdUtils.resetPreferences(prefs);
 
 
 		}
@@ -320,7 +320,7 @@ public class remfrag11 extends p{
 			}
 		};
 
-		do2 rewardedRequest = new do2(AdUtils.buildTestRequest("YOUR_TEST_DEVICE_ID"));
+		do2 rewardedRequest = new do2(AdUtils.newRequestBuilder("YOUR_TEST_DEVICE_ID"));
 		qi rewardedAdImpl = mRewardedAd.a;
 		// The load runs only when the wrapper holds an implementation. Both callbacks are empty,
 		// so a failed load is silent and only shows up later as the toast in act_purchase.
@@ -332,7 +332,7 @@ public class remfrag11 extends p{
 
 
 		ad.a(getString(R.string.int_ad));
-		co2 interstitialConfig = AdUtils.buildTestRequest("YOUR_TEST_DEVICE_ID");
+		co2 interstitialConfig = AdUtils.newRequestBuilder("YOUR_TEST_DEVICE_ID");
 		ad.a.a(new do2(interstitialConfig));
 		ad.a(new c.c.b.b.a.c_2() {
 
@@ -362,7 +362,7 @@ public class remfrag11 extends p{
 			mAdView.setVisibility(View.GONE);
 		}
 
-		irManager = (ConsumerIrManager) getSystemService(PackedStrings.get(315));
+		irManager = (ConsumerIrManager) getSystemService(PackedStrings.decodeString(315));
 
 
 
@@ -370,7 +370,7 @@ public class remfrag11 extends p{
 
 	}
 	public remfrag11() {
-		PackedStrings.get(305);
+		PackedStrings.decodeString(305);
 	}
 
 	@Override
@@ -421,9 +421,9 @@ public class remfrag11 extends p{
 			case 2131296628:
 				try {
 					// If no activity handles the first link, the second form is started instead.
-					startActivity(new Intent(PackedStrings.get(364), Uri.parse(PackedStrings.get(365) + getPackageName())));
+					startActivity(new Intent(PackedStrings.decodeString(364), Uri.parse(PackedStrings.decodeString(365) + getPackageName())));
 				} catch (ActivityNotFoundException e) {
-					rateintent = new Intent(PackedStrings.get(366), Uri.parse(PackedStrings.get(367) + getPackageName()));
+					rateintent = new Intent(PackedStrings.decodeString(366), Uri.parse(PackedStrings.decodeString(367) + getPackageName()));
 					startActivity(rateintent);
 				}
 				return true;
@@ -508,9 +508,9 @@ public class remfrag11 extends p{
 						rootLayout.setBackgroundColor(selectedColor);
 
 						// Store the new color in preferences so that it can persist across app-lifecycle
-						prefs = remfrag11.this.getSharedPreferences(PackedStrings.get(302), Context.MODE_PRIVATE);
+						prefs = remfrag11.this.getSharedPreferences(PackedStrings.decodeString(302), Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = prefs.edit();
-						editor.putInt(PackedStrings.get(303), backgroundColor);
+						editor.putInt(PackedStrings.decodeString(303), backgroundColor);
 						// The stored colour is only reapplied at startup during an ad-free period,
 						// as onCreate shows.
 						editor.apply();
@@ -562,31 +562,31 @@ public class remfrag11 extends p{
 
 			case R.id.mail:
 				String pn =getApplicationContext().getPackageName();
-				intent=new Intent(PackedStrings.get(368));
-				intent.setData(Uri.parse(PackedStrings.get(369)));
-				String[] s = {PackedStrings.get(370)};
-				intent.putExtra(PackedStrings.get(371),s);
-				intent.putExtra(PackedStrings.get(372),PackedStrings.get(373)+pn);
-				intent.setType(PackedStrings.get(374));
+				intent=new Intent(PackedStrings.decodeString(368));
+				intent.setData(Uri.parse(PackedStrings.decodeString(369)));
+				String[] s = {PackedStrings.decodeString(370)};
+				intent.putExtra(PackedStrings.decodeString(371),s);
+				intent.putExtra(PackedStrings.decodeString(372),PackedStrings.decodeString(373)+pn);
+				intent.setType(PackedStrings.decodeString(374));
 				intent=Intent.createChooser(intent,getString(R.string.ce));
 				startActivity(intent);
 
 
 				return true;
 			case R.id.share:
-				intent=new Intent(PackedStrings.get(375));
+				intent=new Intent(PackedStrings.decodeString(375));
 				pn =getApplicationContext().getPackageName();
-				PackedStrings.get(376);
+				PackedStrings.decodeString(376);
 				try{
-					pn=PackedStrings.get(377)+pn;
+					pn=PackedStrings.decodeString(377)+pn;
 				}catch(ActivityNotFoundException anfe){
-					pn=PackedStrings.get(378)+pn;
+					pn=PackedStrings.decodeString(378)+pn;
 				}
-				intent.setType(PackedStrings.get(379));
-				String chspnmag = getString(R.string.ccvgfh)+PackedStrings.get(380)+pn;
-				String subj = PackedStrings.get(381);
-				intent.putExtra(PackedStrings.get(382),subj);
-				intent.putExtra(PackedStrings.get(383), chspnmag);
+				intent.setType(PackedStrings.decodeString(379));
+				String chspnmag = getString(R.string.ccvgfh)+PackedStrings.decodeString(380)+pn;
+				String subj = PackedStrings.decodeString(381);
+				intent.putExtra(PackedStrings.decodeString(382),subj);
+				intent.putExtra(PackedStrings.decodeString(383), chspnmag);
 				intent=Intent.createChooser(intent,getString(R.string.srsha));
 				startActivity(intent);
 				return true;
@@ -614,7 +614,7 @@ public class remfrag11 extends p{
 								@Override
 								public void a(c.c.b.b.a.c0.a_2 reward) {
 
-									SharedPreferences settings1 = getSharedPreferences(PackedStrings.get(300), MODE_PRIVATE);
+									SharedPreferences settings1 = getSharedPreferences(PackedStrings.decodeString(300), MODE_PRIVATE);
 									SharedPreferences.Editor editor;
 									editor = settings1.edit();
 									Toast.makeText(getApplicationContext(), getString(R.string.css), Toast.LENGTH_SHORT).show();
@@ -623,7 +623,7 @@ public class remfrag11 extends p{
 									// 1440 minutes is 86,400,000 ms past now. Only the stored
 									// expiry changes here, so the current screen keeps its ads
 									// until onCreate runs again.
-									editor.putLong(PackedStrings.get(301), updatedCountdownValue);
+									editor.putLong(PackedStrings.decodeString(301), updatedCountdownValue);
 									editor.apply();
 
 
@@ -648,16 +648,16 @@ public class remfrag11 extends p{
 				return true;
 
 			case R.id.vibrate:
-				SharedPreferences.Editor editor = getSharedPreferences(PackedStrings.get(361), MODE_PRIVATE).edit();
+				SharedPreferences.Editor editor = getSharedPreferences(PackedStrings.decodeString(361), MODE_PRIVATE).edit();
 				// Toggles both the field and the stored value. apply() writes in the background.
 				if (item.isChecked()) {
 					item.setChecked(false);
 					vibrateEnabled = false;
-					editor.putBoolean(PackedStrings.get(362), false);
+					editor.putBoolean(PackedStrings.decodeString(362), false);
 				} else {
 					item.setChecked(true);
 					vibrateEnabled = true;
-					editor.putBoolean(PackedStrings.get(363), true);
+					editor.putBoolean(PackedStrings.decodeString(363), true);
 				}
 				editor.apply();
 				return true;
@@ -678,7 +678,7 @@ public class remfrag11 extends p{
 	public final IrSignal parseSignal(String code) {
 		// Fewer than four words throws IndexOutOfBoundsException at the removes below, and a word
 		// that is not hex throws NumberFormatException.
-		List<String> list = new ArrayList<>(Arrays.asList(code.split(PackedStrings.get(384))));
+		List<String> list = new ArrayList<>(Arrays.asList(code.split(PackedStrings.decodeString(384))));
 		// The first word is skipped, the second gives the carrier, the next two are skipped
 		list.remove(0);
 		int frequencyCode = Integer.parseInt(list.remove(0), 16);
@@ -704,8 +704,8 @@ public class remfrag11 extends p{
 	@Override
 	public void onPause() {
 		super.onPause();
-		SharedPreferences.Editor editor = getSharedPreferences(PackedStrings.get(385), MODE_PRIVATE).edit();
-		editor.putString(PackedStrings.get(386), remfrag11.class.getName());
+		SharedPreferences.Editor editor = getSharedPreferences(PackedStrings.decodeString(385), MODE_PRIVATE).edit();
+		editor.putString(PackedStrings.decodeString(386), remfrag11.class.getName());
 		// commit() writes synchronously, so the class name is stored before onPause returns.
 		editor.commit();
 	}

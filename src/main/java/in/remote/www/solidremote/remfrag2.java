@@ -110,8 +110,8 @@ public class remfrag2 extends p {
             adsRemoved = purchaseStatus.getBoolean(PackedStrings.decodeString(450), false);
             // Once the expiry has passed, both preference files are cleared, including the saved
             // color.
-            AdUtils.clearPreferences(purchaseStatus);
-            AdUtils.clearPreferences(prefs);
+            AdUtils.resetPreferences(purchaseStatus);
+            AdUtils.resetPreferences(prefs);
         }
 
 
@@ -139,7 +139,7 @@ public class remfrag2 extends p {
             }
 
         };
-        co2 rewardedRequestBuilder = AdUtils.testDeviceRequest("B3EEABB8EE11C2BE770B684D95219ECB");
+        co2 rewardedRequestBuilder = AdUtils.newRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         do2 rewardedRequest = new do2(rewardedRequestBuilder);
         qi rewardedAdImpl = rewardedAd.a;
         // The rewarded ad's inner object can be null, and then no load is requested.
@@ -152,7 +152,7 @@ public class remfrag2 extends p {
          */
         interstitialAd = new j_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-        co2 interstitialRequestBuilder = AdUtils.testDeviceRequest("B3EEABB8EE11C2BE770B684D95219ECB");
+        co2 interstitialRequestBuilder = AdUtils.newRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         do2 interstitialRequest = new do2(interstitialRequestBuilder);
         interstitialAd.a.a(interstitialRequest);
 

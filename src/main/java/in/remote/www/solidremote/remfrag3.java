@@ -23,7 +23,7 @@ import b.b.k.p;
 import b.b.o.i.g_2;
 import b.x.z;
 
-import app.common.ads.util.AdUtils;
+import app.support.ads.util.AdUtils;
 import c.c.b.b.a.c0.d_2;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.j_2;
@@ -209,7 +209,7 @@ public class remfrag3 extends p {
         };
 
 
-        co2 rewardedConfig = AdUtils.buildRequestConfig("YOUR_TEST_DEVICE_ID");
+        co2 rewardedConfig = AdUtils.newRequestBuilder("YOUR_TEST_DEVICE_ID");
         do2 rewardedRequest = new do2(rewardedConfig);
         qi rewardedLoader = rewardedAd.a;
         // The rewarded ad is requested only when the loader exists; otherwise nothing is loaded
@@ -223,7 +223,7 @@ public class remfrag3 extends p {
         interstitial.a(getString(R.string.google_ad_id_interstitial));
 
         // Create ad request.
-        co2 interstitialConfig = AdUtils.buildRequestConfig("YOUR_TEST_DEVICE_ID");
+        co2 interstitialConfig = AdUtils.newRequestBuilder("YOUR_TEST_DEVICE_ID");
         do2 adRequestInterstitial = new do2(interstitialConfig);
 
         // Start loading the interstitial ad in the background.

@@ -22,7 +22,7 @@ import b.x.z;
 
 import app.remote.ui.BuyOptionsFragment;
 import app.text.PackedStrings;
-import app.util.Helpers;
+import app.support.ads.util.AdUtils;
 import c.c.b.b.a.c0.d_2;
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.j_2;
@@ -60,12 +60,12 @@ public class remfrag5 extends p {
     static {
         // Looks up packed strings 869 to 917 ahead of time; the results are not kept.
         for (int i = 869; i <= 917; i++) {
-            PackedStrings.get(i);
+            PackedStrings.decodeString(i);
         }
     }
 
     public remfrag5() {
-        PackedStrings.get(787);
+        PackedStrings.decodeString(787);
     }
 
     @Override
@@ -77,22 +77,22 @@ public class remfrag5 extends p {
         setContentView(R.layout.activity_remfrag5);
         z().c(true);
 
-        vibrator = (Vibrator) getSystemService(PackedStrings.get(788));
+        vibrator = (Vibrator) getSystemService(PackedStrings.decodeString(788));
         context = this;
-        SharedPreferences settings = getSharedPreferences(PackedStrings.get(789), MODE_PRIVATE);
-        vibrateEnabled = settings.getBoolean(PackedStrings.get(790), true);
-        SharedPreferences removeAds = getSharedPreferences(PackedStrings.get(791), Context.MODE_PRIVATE);
+        SharedPreferences settings = getSharedPreferences(PackedStrings.decodeString(789), MODE_PRIVATE);
+        vibrateEnabled = settings.getBoolean(PackedStrings.decodeString(790), true);
+        SharedPreferences removeAds = getSharedPreferences(PackedStrings.decodeString(791), Context.MODE_PRIVATE);
         rootLayout = findViewById(R.id.root_layout);
-        prefs = getSharedPreferences(PackedStrings.get(792), Context.MODE_PRIVATE);
-        backgroundColor = prefs.getInt(PackedStrings.get(793), defaultColor);
+        prefs = getSharedPreferences(PackedStrings.decodeString(792), Context.MODE_PRIVATE);
+        backgroundColor = prefs.getInt(PackedStrings.decodeString(793), defaultColor);
         // The stored value is an expiry time in epoch milliseconds. The default of -1 means a
         // missing key always takes the expired branch. The saved background color is applied only
         // while ad removal is still in effect.
-        if (removeAds.getLong(PackedStrings.get(794), -1) > System.currentTimeMillis()) {
-            adsRemoved = removeAds.getBoolean(PackedStrings.get(795), true);
+        if (removeAds.getLong(PackedStrings.decodeString(794), -1) > System.currentTimeMillis()) {
+            adsRemoved = removeAds.getBoolean(PackedStrings.decodeString(795), true);
             rootLayout.setBackgroundColor(backgroundColor);
         } else {
-            adsRemoved = removeAds.getBoolean(PackedStrings.get(796), false);
+            adsRemoved = removeAds.getBoolean(PackedStrings.decodeString(796), false);
             // Once the period has run out, both files are cleared, so the custom background is
             // lost along with the ad-removal entry. backgroundColor still holds the value read
             // above for the rest of this session.
@@ -134,7 +134,7 @@ public class remfrag5 extends p {
 
 
 
-        do2 rewardedRequest = new do2(Helpers.buildAdRequest("B3EEABB8EE11C2BE770B684D95219ECB"));
+        do2 rewardedRequest = new do2(AdUtils.newRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB"));
         qi rewardedLoader = rewardedAd.a;
         // The load request is only made when rewardedAd.a is set. Otherwise the rewarded ad is
         // never loaded, and the buy2 button falls through to its toast.
@@ -143,7 +143,7 @@ public class remfrag5 extends p {
         }
         interstitialAd = new j_2(this);
         interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.a.a(new do2(Helpers.buildAdRequest("B3EEABB8EE11C2BE770B684D95219ECB")));
+        interstitialAd.a.a(new do2(AdUtils.newRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB")));
         // This callback opens remfragtv. That is the same screen the rewards menu item opens
         // directly when interstitialAd.a() is false.
         interstitialAd.a(new c.c.b.b.a.c_2() {
@@ -174,56 +174,56 @@ public class remfrag5 extends p {
 
 //defining consumer ir
         irManager = (ConsumerIrManager) getSystemService
-                (PackedStrings.get(797));
+                (PackedStrings.decodeString(797));
 
 
 
         //extracting value from tv button and storing on tv function button
-        findViewById(R.id.sleep).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(798))));
-        findViewById(R.id.men).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(799))));
-        findViewById(R.id.settoin).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(800))));
-        findViewById(R.id.power).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(801))));
-        findViewById(R.id.multi).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(802))));
-        findViewById(R.id.pipp).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(803))));
-        findViewById(R.id.exit1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(804))));
-        findViewById(R.id.povolle1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(805))));
-        findViewById(R.id.ups1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(806))));
-        findViewById(R.id.povoll).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(807))));
-        findViewById(R.id.nexr).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(808))));
-        findViewById(R.id.mug1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(809))));
-        findViewById(R.id.ups2).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(810))));
-        findViewById(R.id.enterh).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(811))));
-        findViewById(R.id.H).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(812))));
-        findViewById(R.id.num5).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(813))));
-        findViewById(R.id.first).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(814))));
-        findViewById(R.id.dsa).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(815))));
-        findViewById(R.id.num10).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(816))));
-        findViewById(R.id.num0).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(817))));
-        findViewById(R.id.num6).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(818))));
-        findViewById(R.id.num9).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(819))));
-        findViewById(R.id.num11).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(820))));
-        findViewById(R.id.outdoor).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(821))));
-        findViewById(R.id.indoor).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(822))));
-        findViewById(R.id.pc).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(823))));
-        findViewById(R.id.auto).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(824))));
-        findViewById(R.id.hd).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(825))));
-        findViewById(R.id.yellow).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(826))));
-        findViewById(R.id.red).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(827))));
-        findViewById(R.id.green).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(828))));
-        findViewById(R.id.blue).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(829))));
-        findViewById(R.id.next).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(830))));
-        findViewById(R.id.num7).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(831))));
-        findViewById(R.id.num8).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(832))));
-        findViewById(R.id.previous).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(833))));
-        findViewById(R.id.num1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(834))));
-        findViewById(R.id.num2).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(835))));
-        findViewById(R.id.num3).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(836))));
-        findViewById(R.id.num4).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(837))));
-        findViewById(R.id.clean).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(838))));
-        findViewById(R.id.next_fu).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(839))));
-        findViewById(R.id.back).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(840))));
-        findViewById(R.id.cc).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(841))));
-        findViewById(R.id.volu).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.get(842))));
+        findViewById(R.id.sleep).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(798))));
+        findViewById(R.id.men).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(799))));
+        findViewById(R.id.settoin).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(800))));
+        findViewById(R.id.power).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(801))));
+        findViewById(R.id.multi).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(802))));
+        findViewById(R.id.pipp).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(803))));
+        findViewById(R.id.exit1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(804))));
+        findViewById(R.id.povolle1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(805))));
+        findViewById(R.id.ups1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(806))));
+        findViewById(R.id.povoll).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(807))));
+        findViewById(R.id.nexr).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(808))));
+        findViewById(R.id.mug1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(809))));
+        findViewById(R.id.ups2).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(810))));
+        findViewById(R.id.enterh).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(811))));
+        findViewById(R.id.H).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(812))));
+        findViewById(R.id.num5).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(813))));
+        findViewById(R.id.first).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(814))));
+        findViewById(R.id.dsa).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(815))));
+        findViewById(R.id.num10).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(816))));
+        findViewById(R.id.num0).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(817))));
+        findViewById(R.id.num6).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(818))));
+        findViewById(R.id.num9).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(819))));
+        findViewById(R.id.num11).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(820))));
+        findViewById(R.id.outdoor).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(821))));
+        findViewById(R.id.indoor).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(822))));
+        findViewById(R.id.pc).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(823))));
+        findViewById(R.id.auto).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(824))));
+        findViewById(R.id.hd).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(825))));
+        findViewById(R.id.yellow).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(826))));
+        findViewById(R.id.red).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(827))));
+        findViewById(R.id.green).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(828))));
+        findViewById(R.id.blue).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(829))));
+        findViewById(R.id.next).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(830))));
+        findViewById(R.id.num7).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(831))));
+        findViewById(R.id.num8).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(832))));
+        findViewById(R.id.previous).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(833))));
+        findViewById(R.id.num1).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(834))));
+        findViewById(R.id.num2).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(835))));
+        findViewById(R.id.num3).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(836))));
+        findViewById(R.id.num4).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(837))));
+        findViewById(R.id.clean).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(838))));
+        findViewById(R.id.next_fu).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(839))));
+        findViewById(R.id.back).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(840))));
+        findViewById(R.id.cc).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(841))));
+        findViewById(R.id.volu).setOnClickListener(new IrClickListener(parseSignal(PackedStrings.decodeString(842))));
 
     }
 
@@ -269,14 +269,14 @@ public class remfrag5 extends p {
                 //Get package's name
                 final String appPackageName = getApplicationContext().getPackageName();
 
-                Intent gmailintent = new Intent(PackedStrings.get(850));
+                Intent gmailintent = new Intent(PackedStrings.decodeString(850));
 
-                gmailintent.setData(Uri.parse(PackedStrings.get(851)));
-                String[] addresses = {PackedStrings.get(852)};
-                gmailintent.putExtra(PackedStrings.get(853), addresses);
-                gmailintent.putExtra(PackedStrings.get(854), PackedStrings.get(855) + appPackageName);
+                gmailintent.setData(Uri.parse(PackedStrings.decodeString(851)));
+                String[] addresses = {PackedStrings.decodeString(852)};
+                gmailintent.putExtra(PackedStrings.decodeString(853), addresses);
+                gmailintent.putExtra(PackedStrings.decodeString(854), PackedStrings.decodeString(855) + appPackageName);
 
-                gmailintent.setType(PackedStrings.get(856));
+                gmailintent.setType(PackedStrings.decodeString(856));
 
                 //Everything is ready. Now open the chooser with a title
                 String title = getString(R.string.chooseemail);
@@ -355,10 +355,10 @@ public class remfrag5 extends p {
                 try {
                     // Tries the first URI and falls back to the second one when no activity can
                     // handle it. An ActivityNotFoundException from the fallback is not caught.
-                    myIntentrev = new Intent(PackedStrings.get(846), Uri.parse(PackedStrings.get(847) + getPackageName()));
+                    myIntentrev = new Intent(PackedStrings.decodeString(846), Uri.parse(PackedStrings.decodeString(847) + getPackageName()));
                     startActivity(myIntentrev);
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    myIntentrev = new Intent(PackedStrings.get(848), Uri.parse(PackedStrings.get(849) + getPackageName()));
+                    myIntentrev = new Intent(PackedStrings.decodeString(848), Uri.parse(PackedStrings.decodeString(849) + getPackageName()));
                     startActivity(myIntentrev);
                 }
                 return true;
@@ -371,10 +371,10 @@ public class remfrag5 extends p {
                         // field to the file written here.
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
-                        prefs = getSharedPreferences(PackedStrings.get(784),
+                        prefs = getSharedPreferences(PackedStrings.decodeString(784),
                                 Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
-                        editor.putInt(PackedStrings.get(785), backgroundColor);
+                        editor.putInt(PackedStrings.decodeString(785), backgroundColor);
                         editor.apply();
                     }
 
@@ -418,14 +418,14 @@ public class remfrag5 extends p {
 
                                 @Override
                                 public void a(c.c.b.b.a.c0.a_2 rewardItem) {
-                                    SharedPreferences removeAds=getSharedPreferences(PackedStrings.get(782),Context.MODE_PRIVATE);
+                                    SharedPreferences removeAds=getSharedPreferences(PackedStrings.decodeString(782),Context.MODE_PRIVATE);
                                     SharedPreferences.Editor editAdRemove=removeAds.edit();
                                     Toast.makeText(getApplicationContext(),
                                             getString(R.string.adsall),Toast.LENGTH_SHORT).show();
                                     // Stores an expiry 1440 minutes, or 24 hours, from now.
                                     // onCreate compares this against the current time, so the
                                     // reward takes effect the next time this activity is created.
-                                    editAdRemove.putLong(PackedStrings.get(783),System.currentTimeMillis()+ TimeUnit.MINUTES.toMillis(1440));
+                                    editAdRemove.putLong(PackedStrings.decodeString(783),System.currentTimeMillis()+ TimeUnit.MINUTES.toMillis(1440));
                                     editAdRemove.apply();
                                 }
 
@@ -449,23 +449,23 @@ public class remfrag5 extends p {
                 //Get package's name
                 final String packageNameshare = getApplicationContext().getPackageName();
 
-                Intent shareintent = new Intent(PackedStrings.get(857));
+                Intent shareintent = new Intent(PackedStrings.decodeString(857));
 
-                String shareBody = PackedStrings.get(858);
+                String shareBody = PackedStrings.decodeString(858);
                 try {
 
-                    shareBody = PackedStrings.get(859) + packageNameshare;
+                    shareBody = PackedStrings.decodeString(859) + packageNameshare;
 
                 } catch (android.content.ActivityNotFoundException anfe) {
-                    shareBody = PackedStrings.get(860) + packageNameshare;
+                    shareBody = PackedStrings.decodeString(860) + packageNameshare;
                 }
 
-                shareintent.setType(PackedStrings.get(861));
+                shareintent.setType(PackedStrings.decodeString(861));
                 String shareMessage = getString(2131820616);
-                shareMessage = shareMessage + PackedStrings.get(862) + shareBody;
-                String shareSub = PackedStrings.get(863);
-                shareintent.putExtra(PackedStrings.get(864), shareSub);
-                shareintent.putExtra(PackedStrings.get(865), shareMessage);
+                shareMessage = shareMessage + PackedStrings.decodeString(862) + shareBody;
+                String shareSub = PackedStrings.decodeString(863);
+                shareintent.putExtra(PackedStrings.decodeString(864), shareSub);
+                shareintent.putExtra(PackedStrings.decodeString(865), shareMessage);
 
                 //Everything is ready. Now open the chooser with a title
                 String sharetitle = getString(R.string.shareVia);
@@ -475,19 +475,19 @@ public class remfrag5 extends p {
                 return true;
             case R.id.action_vibrate:
                 SharedPreferences ounSettings = getSharedPreferences(
-                        PackedStrings.get(843), MODE_PRIVATE);
+                        PackedStrings.decodeString(843), MODE_PRIVATE);
                 SharedPreferences.Editor ofn = ounSettings.edit();
                 // Flips the checkbox, the field used by IrClickListener and the stored preference
                 // together, so all three stay in step.
                 if (item.isChecked()) {
                     item.setChecked(false);
                     vibrateEnabled = false;
-                    ofn.putBoolean(PackedStrings.get(844), false);
+                    ofn.putBoolean(PackedStrings.decodeString(844), false);
 
                 } else {
                     item.setChecked(true);
                     vibrateEnabled = true;
-                    ofn.putBoolean(PackedStrings.get(845), true);
+                    ofn.putBoolean(PackedStrings.decodeString(845), true);
                 }
 
                 ofn.apply();
@@ -539,7 +539,7 @@ public class remfrag5 extends p {
             if (!irManager.hasIrEmitter()) {
 
                 BuyOptionsFragment buyRemoteFragment = new BuyOptionsFragment();
-                buyRemoteFragment.a(t(), PackedStrings.get(786));
+                buyRemoteFragment.a(t(), PackedStrings.decodeString(786));
 
             }
 
@@ -572,7 +572,7 @@ public class remfrag5 extends p {
      * button is parsed in onCreate, either exception ends activity creation.
      */
     public final IrSignal parseSignal(String signal) {
-        List<String> tokens = new ArrayList<>(Arrays.asList(signal.split(PackedStrings.get(866))));
+        List<String> tokens = new ArrayList<>(Arrays.asList(signal.split(PackedStrings.decodeString(866))));
 
         // Discard first token
         tokens.remove(0);
@@ -604,9 +604,9 @@ public class remfrag5 extends p {
 
         // Records this activity's class name on every pause. commit() writes synchronously, so the
         // value is stored before onPause returns.
-        SharedPreferences classNamePref = getSharedPreferences(PackedStrings.get(867), 0);
+        SharedPreferences classNamePref = getSharedPreferences(PackedStrings.decodeString(867), 0);
         SharedPreferences.Editor classNamePrefEdit = classNamePref.edit();
-        classNamePrefEdit.putString(PackedStrings.get(868), remfrag5.class.getName());
+        classNamePrefEdit.putString(PackedStrings.decodeString(868), remfrag5.class.getName());
         classNamePrefEdit.commit();
     }
 

@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.AdUtils;
+import app.support.ads.util.AdUtils;
 import app.remote.ui.BuyOptionsFragment;
 
 import b.b.k.p;
@@ -139,11 +139,11 @@ public class remfrag6 extends p {
         long clearAdsDate = preferences.getLong(decodeString(930), -1);
         // A stored time at or before now takes this branch, and so does the -1 default when
         // nothing is stored. Ads are then shown unless the flag says otherwise, and both
-        // preference files are passed to AdUtils.clearPrefs.
+        // preference files are passed to AdUtils.resetPreferences.
         if (clearAdsDate <= System.currentTimeMillis()) {
             adsRemoved = preferences.getBoolean(decodeString(932), false);
-            AdUtils.clearPrefs(preferences);
-            AdUtils.clearPrefs(prefs);
+            AdUtils.resetPreferences(preferences);
+            AdUtils.resetPreferences(prefs);
         } else {
             // Only while the stored time lies in the future is the saved background colour
             // applied. Otherwise the layout keeps its own background.
@@ -171,7 +171,7 @@ public class remfrag6 extends p {
             public void b(k_2 error) {
             }
         };
-        co2 rewardedConfig = AdUtils.createAdRequest("B3EEABB8EE11C2BE770B684D95219ECB");
+        co2 rewardedConfig = AdUtils.newRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         do2 rewardedRequest = new do2(rewardedConfig);
         qi rewardedLoader = rewardedAd.a;
         // The load is skipped when rewardedAd.a is null, and the callbacks stay unused in that
@@ -182,7 +182,7 @@ public class remfrag6 extends p {
         interstitialAd = new j_2(this);
         interstitialAd.a(getString(R.string.interstitial));
         j_2 interstitialAd1 = this.interstitialAd;
-        co2 interstitialConfig = AdUtils.createAdRequest("B3EEABB8EE11C2BE770B684D95219ECB");
+        co2 interstitialConfig = AdUtils.newRequestBuilder("B3EEABB8EE11C2BE770B684D95219ECB");
         do2 adRequest = new do2(interstitialConfig);
         interstitialAd1.a.a(adRequest);
         // This listener starts remfragtv, so the menu path that shows the interstitial still ends

@@ -1,0 +1,7 @@
+package in.remote.www.solidremote;
+
+import b.b.k.p;
+
+// A screen that the menus and dialogs open; its title comes from the manifest.
+public class buytvshows extends p {
+}
