@@ -96,8 +96,8 @@ public class remfrag5 extends p {
             // Once the period has run out, both files are cleared, so the custom background is
             // lost along with the ad-removal entry. backgroundColor still holds the value read
             // above for the rest of this session.
-            removeAds.edit().clear().apply();
-            prefs.edit().clear().apply();
+            AdUtils.resetPreferences(removeAds);
+            AdUtils.resetPreferences(prefs);
 
         }
         // Set a long click listener on the button
