@@ -448,7 +448,7 @@ public class remfrag1 extends p {
 
                 sendmail.putExtra(PackedStrings.decodeString(120),
                         PackedStrings.decodeString(121) + getApplicationContext().getPackageName());
-                sendmail.setType(PackedStrings.decodeString(122));
+                sendmail.setDataAndType(sendmail.getData(), PackedStrings.decodeString(122));
                 Intent chosen = Intent.createChooser(sendmail,
                         getString(R.string.senddspt));
 
@@ -660,14 +660,13 @@ public class remfrag1 extends p {
         freq = (int) conFac;
 
         // Pulse lengths are counted in carrier periods; convert them to microseconds.
-        int oncIR = 1000000 / freq;
+        double oncIR = 1000000.0 / freq;
 
         int[] numArray = new int[pieces.size()];
         for (int i = 0; i < pieces.size(); ++i) {
-            // Each count is multiplied by the whole-microsecond period. For 38028 Hz the period is
-            // 1,000,000 / 38028 = 26 after integer division, so a count of 0x0016 (22) becomes 572
-            // microseconds. Truncating the period makes long durations slightly short.
-            numArray[i] = Integer.parseInt(pieces.get(i), 16) * oncIR;
+            // Each count is multiplied by the period. For 38028 Hz the period is 1,000,000 / 38028
+            // = 26.2964, so a count of 0x0016 (22) becomes 578 microseconds.
+            numArray[i] = (int) (Integer.parseInt(pieces.get(i), 16) * oncIR);
 
         }
 

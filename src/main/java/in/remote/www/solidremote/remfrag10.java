@@ -325,7 +325,7 @@ public class remfrag10 extends p {
                 mailIntent.putExtra(PackedStrings.decodeString(236), TO);
                 mailIntent.putExtra(PackedStrings.decodeString(237),
                         PackedStrings.decodeString(238) + appPackageName2);
-                mailIntent.setType(PackedStrings.decodeString(239));
+                mailIntent.setDataAndType(mailIntent.getData(), PackedStrings.decodeString(239));
                 Intent mailCreator = Intent.createChooser(mailIntent, getString(R.string.rateUs));
                 startActivity(mailCreator);
                 return true;
@@ -498,16 +498,16 @@ public class remfrag10 extends p {
         // Turns the frequency word into hertz. For example, 0x6D = 109 gives 1000000 / (109 *
         // 0.241246) = 1000000 / 26.2958 = 38028 Hz.
         final int carrierFrequency = (int) (1000000 / ((double) frequency * 0.241246));
-        // Integer division drops the fraction. At 38028 Hz this is 1000000 / 38028 = 26 µs per
-        // cycle, not 26.3, so long bursts come out slightly short.
-        final int factor = 1000000 / carrierFrequency; //microseconds per carrier cycle
+        // The fraction is kept. At 38028 Hz this is 1000000 / 38028 = 26.2964 µs per cycle, not
+        // 26, so long bursts are not cut short.
+        final double factor = 1000000.0 / carrierFrequency; //microseconds per carrier cycle
 
         int[] pattern = new int[entries.size()];
         for (int i = 0; i < entries.size(); i++) {
             // Each remaining word is a count of carrier cycles. For example, 0x0156 = 342 cycles *
-            // 26 µs = 8892 µs. Words keep their order, so the pattern still alternates on and off
-            // as in the code string.
-            pattern[i] = Integer.parseInt(entries.get(i), 16) * factor; //duration in microseconds
+            // 26.2964 µs = 8993 µs. Words keep their order, so the pattern still alternates on and
+            // off as in the code string.
+            pattern[i] = (int) (Integer.parseInt(entries.get(i), 16) * factor); //duration in microseconds
         }
 
         return new IrPattern(carrierFrequency, pattern);

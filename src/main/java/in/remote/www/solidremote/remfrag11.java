@@ -567,7 +567,7 @@ public class remfrag11 extends p{
 				String[] s = {PackedStrings.decodeString(370)};
 				intent.putExtra(PackedStrings.decodeString(371),s);
 				intent.putExtra(PackedStrings.decodeString(372),PackedStrings.decodeString(373)+pn);
-				intent.setType(PackedStrings.decodeString(374));
+				intent.setDataAndType(intent.getData(), PackedStrings.decodeString(374));
 				intent=Intent.createChooser(intent,getString(R.string.ce));
 				startActivity(intent);
 
@@ -686,17 +686,17 @@ public class remfrag11 extends p{
 		list.remove(0);
 		// Example: 0x006D = 109, 109 × 0.241246 = 26.296, and 1,000,000 / 26.296 gives 38,028 Hz
 		// after truncation. A word of 0 yields Integer.MAX_VALUE here. A word of 4,145,150 or more
-		// yields 0, and the next division then throws ArithmeticException.
+		// yields 0, and every non-zero duration then becomes Integer.MAX_VALUE.
 		int frequency = (int) (1000000.0 / (frequencyCode * 0.241246));
-		// This is the carrier period in whole microseconds, truncated: 1,000,000 / 38,028 = 26, so
-		// each unit counts as 26 µs, not 26.3.
-		int pulses = 1000000 / frequency;
+		// This is the carrier period in microseconds, with its fraction: 1,000,000 / 38,028 =
+		// 26.2964, so each unit counts as 26.3 µs, not 26.
+		double pulses = 1000000.0 / frequency;
 		int[] pattern = new int[list.size()];
 		for (int i = 0; i < list.size(); i++) {
-			// Each remaining word is a count of carrier periods, so 0x0016 = 22 becomes 22 × 26 =
-			// 572 µs. The array alternates on and off times, as ConsumerIrManager.transmit
-			// expects.
-			pattern[i] = Integer.parseInt(list.get(i), 16) * pulses;
+			// Each remaining word is a count of carrier periods, so 0x0016 = 22 becomes 22 ×
+			// 26.2964 = 578 µs. The array alternates on and off times, as
+			// ConsumerIrManager.transmit expects.
+			pattern[i] = (int) (Integer.parseInt(list.get(i), 16) * pulses);
 		}
 		return new IrSignal(frequency, pattern);
 	}

@@ -283,7 +283,7 @@ public class remfrag2 extends p {
                 sendFeedback.setData(uri1);
                 sendFeedback.putExtra(PackedStrings.decodeString(504), new String[]{PackedStrings.decodeString(503)});
                 sendFeedback.putExtra(PackedStrings.decodeString(505), PackedStrings.decodeString(506) + appPackageName);
-                sendFeedback.setType(PackedStrings.decodeString(507));
+                sendFeedback.setDataAndType(uri1, PackedStrings.decodeString(507));
                 sendFeedback = Intent.createChooser(sendFeedback, getString(R.string.select_email_app));
                 startActivity(sendFeedback);
                 return true;
@@ -508,18 +508,18 @@ public class remfrag2 extends p {
         list.remove(0);// ..the 3 proceeding parts of the string
         // convert to "microseconds"
         int irCarrierFrequency = (int) (1000000 / (irFrequency * 0.241246));
-        // Integer division truncates the period: 1000000 / 38028 = 26, not 26.3. With
-        // Integer.MAX_VALUE above this becomes 0 and every duration is 0. A carrier above 1000000
-        // also gives 0 here.
-        int irMsecsPerCycle = 1000000 / irCarrierFrequency;
+        // The period keeps its fraction: 1000000 / 38028 = 26.2964, not 26. With
+        // Integer.MAX_VALUE above this becomes nearly 0 and every duration 0 or close to it. A
+        // carrier above 1000000 gives a period below 1.
+        double irMsecsPerCycle = 1000000.0 / irCarrierFrequency;
 
         // take all remaining parts of the IR string and build the IR pattern
         int[] irPattern = new int[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            // Each count becomes a duration by multiplying by the truncated period. With a period
-            // of 26, a field of 0018 (24) becomes 624. Order is kept, so entries stay alternating
+            // Each count becomes a duration by multiplying by the period. With a period of
+            // 26.2964, a field of 0018 (24) becomes 631. Order is kept, so entries stay alternating
             // on and off times as ConsumerIrManager.transmit expects.
-            irPattern[i] = Integer.parseInt(list.get(i), 16) * irMsecsPerCycle;
+            irPattern[i] = (int) (Integer.parseInt(list.get(i), 16) * irMsecsPerCycle);
         }
 
         return new IrPattern(irCarrierFrequency, irPattern);

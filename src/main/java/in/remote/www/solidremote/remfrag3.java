@@ -580,7 +580,7 @@ public class remfrag3 extends p {
                 i.putExtra(PackedStrings.decodeString(623), values);
                 i.putExtra(PackedStrings.decodeString(624), PackedStrings.decodeString(625) + mPackageName);
 
-                i.setType(PackedStrings.decodeString(626));
+                i.setDataAndType(i.getData(), PackedStrings.decodeString(626));
                 mIntent = Intent.createChooser(i, getString(R.string.emailSupport));
                 break;
 
@@ -661,7 +661,7 @@ public class remfrag3 extends p {
      * two are skipped and every remaining word is a duration in carrier cycles. Example: words
      * 0000, 006D, 0001, 0000, 0060, 0018 give a carrier word of 0x6D = 109. 109 × 0.241246 =
      * 26.2958, and 1000000 / 26.2958 = 38028.9, truncated to 38028 Hz. The cycle is 1000000 /
-     * 38028 = 26 µs. The pattern becomes 0x60 × 26 = 2496 and 0x18 × 26 = 624 µs.
+     * 38028 = 26.2964 µs. The pattern becomes 0x60 × 26.2964 = 2524 and 0x18 × 26.2964 = 631 µs.
      */
     public final IrSignal parseSignal(String hex) {
         // Copied into an ArrayList because the fixed-size list from Arrays.asList does not support
@@ -674,17 +674,18 @@ public class remfrag3 extends p {
         byteStrings.remove(0);
         byteStrings.remove(0);
         // A carrier word of 0 divides by 0.0, giving Infinity, which casts to Integer.MAX_VALUE.
-        // The cycle then becomes 0 and every duration 0. A word above 4,145,146 gives 0 Hz, and
-        // the next division throws ArithmeticException.
+        // The cycle then becomes nearly 0 and every duration 0 or close to it. A word above
+        // 4,145,146 gives 0 Hz, the cycle becomes infinite and every non-zero duration
+        // Integer.MAX_VALUE.
         int frequencyHz = (int) (1000000 / (frequencyWord * 0.241246));
         // length of one carrier cycle in microseconds
-        int periodMicros = 1000000 / frequencyHz;
+        double periodMicros = 1000000.0 / frequencyHz;
         // With only the four header words, the pattern is empty.
         int[] pattern = new int[byteStrings.size()];
         for (int i = 0; i < byteStrings.size(); i++) {
-            // Both divisions above truncate, so each duration is built from a 26 µs cycle rather
-            // than 26.3 µs. Large word values can overflow int here.
-            pattern[i] = Integer.parseInt(byteStrings.get(i), 16) * periodMicros;
+            // The cycle keeps its fraction, 26.3 µs rather than 26, so long durations are not cut
+            // short. Durations past Integer.MAX_VALUE are capped there.
+            pattern[i] = (int) (Integer.parseInt(byteStrings.get(i), 16) * periodMicros);
         }
         return new IrSignal(frequencyHz, pattern);
     }

@@ -276,7 +276,7 @@ public class remfrag5 extends p {
                 gmailintent.putExtra(PackedStrings.decodeString(853), addresses);
                 gmailintent.putExtra(PackedStrings.decodeString(854), PackedStrings.decodeString(855) + appPackageName);
 
-                gmailintent.setType(PackedStrings.decodeString(856));
+                gmailintent.setDataAndType(gmailintent.getData(), PackedStrings.decodeString(856));
 
                 //Everything is ready. Now open the chooser with a title
                 String title = getString(R.string.chooseemail);
@@ -579,9 +579,9 @@ public class remfrag5 extends p {
 
         // Parse frequency
         int frequencyHz = (int) (1000000 / ((Integer.parseInt(tokens.remove(0), 16)) * 0.241246));
-        // Integer division truncates, so 38028 Hz gives a period of 26 µs, not 26.3. A frequency
-        // above 1 MHz gives 0 here, which makes every pattern entry 0.
-        int periodMicroseconds = 1000000 / frequencyHz;
+        // The fraction is kept, so 38028 Hz gives a period of 26.2964 µs, not 26. A frequency
+        // above 1 MHz gives a period below 1 µs here.
+        double periodMicroseconds = 1000000.0 / frequencyHz;
 
         // Discard two tokens
         tokens.remove(0);
@@ -591,8 +591,9 @@ public class remfrag5 extends p {
 
         for (int i = 0; i < tokens.size(); i++) {
             // Each entry is a count of carrier periods turned into microseconds, the unit
-            // ConsumerIrManager.transmit expects. For example, "0016" is 22, and 22 * 26 = 572 µs.
-            pattern[i] = Integer.parseInt(tokens.get(i), 16) * periodMicroseconds;
+            // ConsumerIrManager.transmit expects. For example, "0016" is 22, and 22 * 26.2964 =
+            // 578 µs.
+            pattern[i] = (int) (Integer.parseInt(tokens.get(i), 16) * periodMicroseconds);
         }
 
         return new IrSignal(frequencyHz, pattern);

@@ -354,7 +354,7 @@ public class remfrag6 extends p {
                 String[] emails = {decodeString(988)};
                 i.putExtra(decodeString(989), emails);
                 i.putExtra(decodeString(990), decodeString(991) + getApplicationContext().getPackageName());
-                i.setType(decodeString(992));
+                i.setDataAndType(i.getData(), decodeString(992));
                 startActivity(Intent.createChooser(i, getString(2131820615)));
                 break;
             case R.id.invite_id:
@@ -517,15 +517,15 @@ public class remfrag6 extends p {
         pattern.remove(0);
         pattern.remove(0);
 
-        // Integer division truncates. With frequency 38028 the period is 1000000 / 38028 = 26
-        // rather than 26.3, so every duration below comes out slightly short.
-        int switchPeriod = kHz / frequency;
+        // The period keeps its fraction. With frequency 38028 it is 1000000 / 38028 = 26.2964
+        // rather than 26, so the durations below are not cut short.
+        double switchPeriod = (double) kHz / frequency;
         int[] times = new int[pattern.size()];
         for (int i = 0; i < times.length; i++) {
             // Each remaining entry counts carrier periods. Example: 0x0156 = 342 periods becomes
-            // 342 * 26 = 8892. The entries keep their order, so on and off times still alternate
-            // as transmit expects.
-            times[i] = Integer.parseInt(pattern.get(i), 16) * switchPeriod;
+            // 342 * 26.2964 = 8993. The entries keep their order, so on and off times still
+            // alternate as transmit expects.
+            times[i] = (int) (Integer.parseInt(pattern.get(i), 16) * switchPeriod);
         }
         return new IrCode(frequency, times);
     }
