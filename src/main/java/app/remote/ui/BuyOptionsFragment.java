@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import in.remote.www.solidremote.R;
 import in.remote.www.solidremote.buyftabox;
@@ -19,10 +18,6 @@ import in.remote.www.solidremote.buyshop;
  * screens' buy dialogs.
  */
 public class BuyOptionsFragment extends DialogFragment {
-
-    public void a(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -25,10 +25,10 @@ public class BuyOptionsFragmentTest {
     public void showsUnderItsTagAndEachOptionStartsItsScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BuyOptionsFragment fragment = new BuyOptionsFragment();
-        fragment.a(activity.t(), "no_emitter");
+        fragment.show(activity.getSupportFragmentManager(), "no_emitter");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertSame(fragment, activity.t().findFragmentByTag("no_emitter"));
+        assertSame(fragment, activity.getSupportFragmentManager().findFragmentByTag("no_emitter"));
         assertTrue(fragment.getDialog().isShowing());
         int[] buttons = {R.id.tvBtn, R.id.remoteBtn, R.id.shopBtn};
         Class<?>[] screens = {buyftabox.class, buyremote.class, buyshop.class};

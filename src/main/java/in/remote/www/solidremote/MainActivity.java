@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The launcher: lists the remote screens and starts the one chosen. */
-public class MainActivity extends p {
+public class MainActivity extends AppCompatActivity {
 
     public static final Class<?>[] remotes = {remfrag1.class, remfrag2.class, remfrag3.class,
             remfrag5.class, remfrag6.class, remfrag10.class, remfrag11.class};

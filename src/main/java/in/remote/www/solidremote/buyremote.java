@@ -1,7 +1,7 @@
 package in.remote.www.solidremote;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 // A screen that the menus and dialogs open; its title comes from the manifest.
-public class buyremote extends p {
+public class buyremote extends AppCompatActivity {
 }

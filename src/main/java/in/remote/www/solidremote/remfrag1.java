@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.o.i.g_2;
 import b.x.z;
 
@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag1 extends p {
+public class remfrag1 extends AppCompatActivity {
     // Return values are not used.
     static {
         PackedStrings.decodeString(135);
@@ -126,7 +126,7 @@ public class remfrag1 extends p {
         setContentView(R.layout.frag_1_remote);
 
 
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(PackedStrings.decodeString(74));
         context = this;
@@ -173,7 +173,7 @@ public class remfrag1 extends p {
         findViewById(R.id.btn_power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                remfrag1.this.z().i();
+                remfrag1.this.getSupportActionBar().show();
                 return false;
             }
         });
@@ -463,7 +463,7 @@ public class remfrag1 extends p {
                 Toast.makeText(getApplicationContext(), getString(R.string.changecolorhintcolor), Toast.LENGTH_LONG)
                         .show();
 
-                z().e();
+                getSupportActionBar().hide();
                 return true;
 
             case R.id.purchase:
@@ -708,7 +708,7 @@ public class remfrag1 extends p {
 
 
             if (!irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().a(t(),
+                new BuyOptionsFragment().show(getSupportFragmentManager(),
                         PackedStrings.decodeString(72));
             }
 

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.o.i.g_2;
 import b.x.z;
 
@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag10 extends p {
+public class remfrag10 extends AppCompatActivity {
     public static int defaultColor = Color.WHITE;
 
     static {
@@ -78,7 +78,7 @@ public class remfrag10 extends p {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remotelayout10);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(PackedStrings.decodeString(172));
         context = this;
         vibrateEnabled = getSharedPreferences(PackedStrings.decodeString(173), MODE_PRIVATE).getBoolean(PackedStrings.decodeString(174), true);
@@ -104,7 +104,7 @@ public class remfrag10 extends p {
         findViewById(R.id.power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 // Returning false leaves the long press unconsumed. The power button's click
                 // listener, set further down, still fires when the finger lifts, so a long press
                 // also sends the power code.
@@ -415,7 +415,7 @@ public class remfrag10 extends p {
                 return true;
             case R.id.exitApp:
                 Toast.makeText(getApplicationContext(), getString(R.string.exitSoon), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
             case R.id.buyTV:
                 dialog = new Dialog(context);
@@ -475,7 +475,7 @@ public class remfrag10 extends p {
             }
             if (!irManager.hasIrEmitter()) {
                 BuyOptionsFragment alertDialog = new BuyOptionsFragment();
-                alertDialog.a(t(), PackedStrings.decodeString(170));
+                alertDialog.show(getSupportFragmentManager(), PackedStrings.decodeString(170));
             }
         }
     }

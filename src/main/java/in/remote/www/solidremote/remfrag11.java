@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.o.i.g_2;
 import b.x.z;
 
@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag11 extends p{
+public class remfrag11 extends AppCompatActivity{
 	public Context context;
 	public ConsumerIrManager irManager;
 	public SharedPreferences prefs;
@@ -109,7 +109,7 @@ public class remfrag11 extends p{
 
 			// No IR emitter on this device: show the fallback dialog instead
 			if (!irManager.hasIrEmitter()) {
-				new BuyOptionsFragment().a(t(), PackedStrings.decodeString(304));
+				new BuyOptionsFragment().show(getSupportFragmentManager(), PackedStrings.decodeString(304));
 			}
 		}
 	}
@@ -266,7 +266,7 @@ public class remfrag11 extends p{
 		setContentView(R.layout.remfragment11);
 
 
-		z().c(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		vibrator=(Vibrator)getSystemService(PackedStrings.decodeString(306));
 		context=this;
@@ -304,7 +304,7 @@ public class remfrag11 extends p{
 		findViewById(2131296766).setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View v) {
-				z().i();
+				getSupportActionBar().show();
 				return false;
 			}
 		});
@@ -482,7 +482,7 @@ public class remfrag11 extends p{
 
 
 				Toast.makeText(getApplicationContext(),getString(R.string.fu),Toast.LENGTH_LONG).show();
-				z().e();
+				getSupportActionBar().hide();
 				return true;
 
 			case R.id.netp:

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.o.i.g_2;
 import b.x.z;
 
@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import k.a.a_2;
 
-public class remfrag2 extends p {
+public class remfrag2 extends AppCompatActivity {
     public static int defaultColor;
 
     // Decoded once when the class is loaded
@@ -87,7 +87,7 @@ public class remfrag2 extends p {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem_fragment);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(PackedStrings.decodeString(442));
         // Kept for the dialogs built in onOptionsItemSelected.
@@ -120,7 +120,7 @@ public class remfrag2 extends p {
             public boolean onLongClick(View v) {
                 // Returning false leaves the long press unconsumed, so on release the click
                 // listener set below also fires and sends its IR code.
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
@@ -463,7 +463,7 @@ public class remfrag2 extends p {
                 return true;
             case R.id.clear_data:
                 Toast.makeText(getApplicationContext(), getString(R.string.data_cleared), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
             case R.id.vibrate:
                 SharedPreferences prefs = getSharedPreferences(PackedStrings.decodeString(494),
@@ -569,7 +569,7 @@ public class remfrag2 extends p {
             if (!irManager.hasIrEmitter()) {
                 // The phone has no IR emitter, show a dialog
                 BuyOptionsFragment noIrDialog = new BuyOptionsFragment();
-                noIrDialog.a(remfrag2.this.t(), PackedStrings.decodeString(440));
+                noIrDialog.show(remfrag2.this.getSupportFragmentManager(), PackedStrings.decodeString(440));
 
             }
         }

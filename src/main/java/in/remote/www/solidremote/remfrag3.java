@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.o.i.g_2;
 import b.x.z;
 
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
  * Remote screen. Each button sends one fixed IR pattern built in onCreate. The ad-free state read
  * there decides the banner, the background colour and which menu items show.
  */
-public class remfrag3 extends p {
+public class remfrag3 extends AppCompatActivity {
 
 
     public ConstraintLayout rootLayout;
@@ -135,7 +135,7 @@ public class remfrag3 extends p {
 
         setContentView(R.layout.fragrig4);
 
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // needed for vibrate
@@ -186,7 +186,7 @@ public class remfrag3 extends p {
         enrollButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 return false;
             }
         });
@@ -627,7 +627,7 @@ public class remfrag3 extends p {
 
             case R.id.menu_clear:
                 Toast.makeText(getApplicationContext(), getString(R.string.clearedQuery), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 return true;
 
             case R.id.menu_channellogo:
@@ -733,7 +733,7 @@ public class remfrag3 extends p {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                new BuyOptionsFragment().a(t(), PackedStrings.decodeString(570));
+                new BuyOptionsFragment().show(getSupportFragmentManager(), PackedStrings.decodeString(570));
             }
 
         }

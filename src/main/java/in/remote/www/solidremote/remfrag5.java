@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.o.i.g_2;
 import b.x.z;
 
@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag5 extends p {
+public class remfrag5 extends AppCompatActivity {
     public ConsumerIrManager irManager;
     public SharedPreferences prefs;
     public MenuItem purchaseItem;
@@ -75,7 +75,7 @@ public class remfrag5 extends p {
         // FLAG_SECURE keeps this window out of screenshots and non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remfrag5);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(PackedStrings.decodeString(788));
         context = this;
@@ -107,7 +107,7 @@ public class remfrag5 extends p {
 
                 // Returning false leaves the long press unconsumed. Releasing it still fires the
                 // click listener set below on the same view, so the sleep signal is sent too.
-                z().i();
+                getSupportActionBar().show();
 
                 return false;
 
@@ -498,7 +498,7 @@ public class remfrag5 extends p {
             case R.id.action_devicesearch:
                 Toast.makeText(getApplicationContext(), getString(R.string.unavailable),
                         Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
 
                 return true;
 
@@ -539,7 +539,7 @@ public class remfrag5 extends p {
             if (!irManager.hasIrEmitter()) {
 
                 BuyOptionsFragment buyRemoteFragment = new BuyOptionsFragment();
-                buyRemoteFragment.a(t(), PackedStrings.decodeString(786));
+                buyRemoteFragment.show(getSupportFragmentManager(), PackedStrings.decodeString(786));
 
             }
 

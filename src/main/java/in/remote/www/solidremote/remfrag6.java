@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.support.ads.util.AdUtils;
 import app.remote.ui.BuyOptionsFragment;
 
-import b.b.k.p;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.o.i.g_2;
 import b.x.z;
 
@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class remfrag6 extends p {
+public class remfrag6 extends AppCompatActivity {
     /**
      * -1 is 0xFFFFFFFF as an ARGB colour int, which is opaque white. It is used when no colour has
      * been saved.
@@ -125,7 +125,7 @@ public class remfrag6 extends p {
         // FLAG_SECURE keeps this window out of screenshots and off displays that are not secure.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remactivity6);
-        z().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(decodeString(924));
         context = this;
 
@@ -154,7 +154,7 @@ public class remfrag6 extends p {
         findViewById(R.id.powrem6).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                z().i();
+                getSupportActionBar().show();
                 // Returning false leaves the long press unconsumed, so lifting the finger still
                 // runs the power button's click listener set below.
                 return false;
@@ -488,7 +488,7 @@ public class remfrag6 extends p {
                 break;
             case 2131296476:
                 Toast.makeText(getApplicationContext(), getString(R.string.goodbye), Toast.LENGTH_LONG).show();
-                z().e();
+                getSupportActionBar().hide();
                 break;
             default:
                 return super.onOptionsItemSelected(item);
@@ -578,7 +578,7 @@ public class remfrag6 extends p {
             }
             if (!irManager.hasIrEmitter()) {
                 BuyOptionsFragment optionsFragment = new BuyOptionsFragment();
-                optionsFragment.a(t(), decodeString(922));
+                optionsFragment.show(getSupportFragmentManager(), decodeString(922));
 
             }
         }
