@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.o.i.g_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import app.remote.ui.BuyOptionsFragment;
@@ -327,8 +327,8 @@ public class remfrag1 extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.tv_menu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // The flag decides which of the two entries is visible; exactly one is shown. purchaseItem
         // holds the restorePurchase entry and restoreItem holds colorpic.

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.o.i.g_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import app.support.ads.util.AdUtils;
@@ -378,8 +378,8 @@ public class remfrag11 extends AppCompatActivity{
 		getMenuInflater().inflate(R.menu.remoteall,menu);
 
 		// Show icons in the overflow menu
-		if(menu instanceof g_2){
-			((g_2)menu).t=true;
+		if(menu instanceof MenuBuilder){
+			((MenuBuilder)menu).setOptionalIconsVisible(true);
 		}
 
 		// Ad-free users see the colour editor instead of the purchase item. Exactly one of the two

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.o.i.g_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import app.support.ads.util.AdUtils;
@@ -234,10 +234,10 @@ public class remfrag2 extends AppCompatActivity {
         // Inflate the menu items for use in the action bar
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.main_menu, menu);
-        // The t flag is set only when the menu is a g_2 instance; other menus are left as they
-        // are.
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        // Optional icons are shown only when the menu is a MenuBuilder; other menus are left as
+        // they are.
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // Upgrade and theme are shown exclusively, following adsRemoved as read in onCreate.

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.o.i.g_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import app.support.ads.util.AdUtils;
@@ -342,9 +342,8 @@ public class remfrag3 extends AppCompatActivity {
         this.getMenuInflater().inflate(R.menu.colormenu, menu);
 
         //To display menu icons in actionbar
-        if (menu instanceof g_2) {
-            g_2 mMenu = (g_2) menu;
-            mMenu.t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
 

@@ -24,7 +24,7 @@ import app.support.ads.util.AdUtils;
 import app.remote.ui.BuyOptionsFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.o.i.g_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import b.x.z;
 
 import c.c.b.b.a.c0.d_2;
@@ -265,8 +265,8 @@ public class remfrag6 extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.itemsrem, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // The purchase item and the colour picker are mutually exclusive: exactly one is visible,
         // depending on adsRemoved.
