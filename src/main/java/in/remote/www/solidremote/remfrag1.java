@@ -43,6 +43,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 public class remfrag1 extends AppCompatActivity {
     // Return values are not used.
     static {
@@ -549,9 +551,9 @@ public class remfrag1 extends AppCompatActivity {
                 return true;
 
             case R.id.colorpic:
-                new k.a.a_2(this, color, true, new k.a.a_2.h_2() {
+                new AmbilWarnaDialog(this, color, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int selectedColor) {
+                    public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
                         // The picked color replaces the field, repaints the root layout
                         // immediately and is saved. The prefs field is reassigned to the file
                         // opened here.
@@ -567,9 +569,9 @@ public class remfrag1 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
 
                 return true;
             case R.id.restorePurchase:

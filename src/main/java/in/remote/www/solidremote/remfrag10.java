@@ -42,6 +42,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 public class remfrag10 extends AppCompatActivity {
     public static int defaultColor = Color.WHITE;
 
@@ -250,11 +252,11 @@ public class remfrag10 extends AppCompatActivity {
                 startActivity(intent3);
                 return true;
             case R.id.changeBg:
-                k.a.a_2 dialog2 = new k.a.a_2(this,
-                        backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(this,
+                        backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The new colour is applied at once and also saved, so it can be restored
                         // on a later start.
                         backgroundColor = color;
@@ -266,11 +268,11 @@ public class remfrag10 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) { /* Empty */ }
+                    public void onCancel(AmbilWarnaDialog dialog) { /* Empty */ }
 
                 });
 
-                dialog2.a.show();
+                dialog2.show();
                 return true;
             case R.id.vibrate:
                 // Flips the check mark, the in-memory flag and the stored value together. Button

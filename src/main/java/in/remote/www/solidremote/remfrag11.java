@@ -43,6 +43,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 public class remfrag11 extends AppCompatActivity{
 	public Context context;
 	public ConsumerIrManager irManager;
@@ -499,10 +501,10 @@ public class remfrag11 extends AppCompatActivity{
 				}
 
 			case R.id.color_editor:
-				k.a.a_2 colorPickerDialog = new k.a.a_2(this, backgroundColor,
-						true, new k.a.a_2.h_2() {
+				AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor,
+						true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 					@Override
-					public void a(k.a.a_2 dialog, int selectedColor) {
+					public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
 						// Set selected color to background
 						backgroundColor = selectedColor;
 						rootLayout.setBackgroundColor(selectedColor);
@@ -517,11 +519,11 @@ public class remfrag11 extends AppCompatActivity{
 					}
 
 					@Override
-					public void a(k.a.a_2 dialog) {
+					public void onCancel(AmbilWarnaDialog dialog) {
 
 					}
 				});
-				colorPickerDialog.a.show();
+				colorPickerDialog.show();
 				return true;
 
 			case R.id.buy:

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.a.a_2;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class remfrag2 extends AppCompatActivity {
     public static int defaultColor;
@@ -443,9 +443,9 @@ public class remfrag2 extends AppCompatActivity {
                 startActivity(share);
                 return true;
             case R.id.theme:
-                new a_2(remfrag2.this, color, true, new a_2.h_2() {
+                new AmbilWarnaDialog(remfrag2.this, color, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(a_2 dialog, int clr) {
+                    public void onOk(AmbilWarnaDialog dialog, int clr) {
                         color = clr;
                         rootLayout.setBackgroundColor(color);
                         // Reassigns the prefs field, so later reads through it use this file.
@@ -456,10 +456,10 @@ public class remfrag2 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
 
-                }).a.show();
+                }).show();
                 return true;
             case R.id.clear_data:
                 Toast.makeText(getApplicationContext(), getString(R.string.data_cleared), Toast.LENGTH_LONG).show();

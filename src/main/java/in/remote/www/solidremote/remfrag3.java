@@ -42,6 +42,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Remote screen. Each button sends one fixed IR pattern built in onCreate. The ad-free state read
  * there decides the banner, the background colour and which menu items show.
@@ -445,9 +447,9 @@ public class remfrag3 extends AppCompatActivity {
                 return true;
 
             case R.id.colors:
-                k.a.a_2 colorPickerDialog = new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
 
@@ -461,12 +463,12 @@ public class remfrag3 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
                 });
 
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
 
                 return true;
 

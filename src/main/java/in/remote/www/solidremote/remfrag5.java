@@ -37,6 +37,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 public class remfrag5 extends AppCompatActivity {
     public ConsumerIrManager irManager;
     public SharedPreferences prefs;
@@ -363,10 +365,10 @@ public class remfrag5 extends AppCompatActivity {
                 }
                 return true;
             case R.id.background:
-                k.a.a_2 colorPickerDialog = new k.a.a_2(this, backgroundColor,
-                        true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, backgroundColor,
+                        true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The chosen color is applied and saved at once. This reassigns the prefs
                         // field to the file written here.
                         backgroundColor = color;
@@ -380,12 +382,12 @@ public class remfrag5 extends AppCompatActivity {
 
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
                 });
 
-                colorPickerDialog.a.show();
+                colorPickerDialog.show();
                 return true;
             case R.id.rewards:
                 // When interstitialAd.a() is true the interstitial is shown, and its callback set

@@ -42,6 +42,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 public class remfrag6 extends AppCompatActivity {
     /**
      * -1 is 0xFFFFFFFF as an ARGB colour int, which is opaque white. It is used when no colour has
@@ -300,9 +302,9 @@ public class remfrag6 extends AppCompatActivity {
                 startActivity(i);
                 break;
             case R.id.colorpick_id:
-                k.a.a_2 colorpicker = new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                AmbilWarnaDialog colorpicker = new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         // The colour is applied at once and saved with apply(), which writes
                         // asynchronously.
@@ -315,10 +317,10 @@ public class remfrag6 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
-                colorpicker.a.show();
+                colorpicker.show();
                 break;
             case R.id.vibrate_id:
                 SharedPreferences.Editor vibEdit = getSharedPreferences(decodeString(979), MODE_PRIVATE).edit();
