@@ -615,7 +615,7 @@ public class remfrag1 extends AppCompatActivity {
                                     mRewardedAd.a(remfrag1.this, adCallback);
 
                                 } else {
-                                    Toast.makeText(getApplicationContext(), getString(2131820544), Toast.LENGTH_SHORT)
+                                    Toast.makeText(getApplicationContext(), getString(R.string.ad_not_ready), Toast.LENGTH_SHORT)
                                             .show();
 
                                 }

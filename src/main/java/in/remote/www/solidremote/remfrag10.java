@@ -344,7 +344,7 @@ public class remfrag10 extends AppCompatActivity {
             case R.id.buyRemote:
                 dialog = new Dialog(context);
                 dialog.setContentView(R.layout.remotepopup);
-                Button watchAds = (Button) dialog.findViewById(R.id.rewardBtn);
+                Button watchAds = dialog.findViewById(R.id.rewardBtn);
                 watchAds.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -386,9 +386,9 @@ public class remfrag10 extends AppCompatActivity {
                 });
                 dialog.show();
                 return true;
-            case 2131296604:
+            case R.id.buyOptions:
                 dialog = new Dialog(context);
-                dialog.setContentView(2131492989);
+                dialog.setContentView(R.layout.buy_options);
                 Button tvBox = dialog.findViewById(R.id.tvBtn);
                 tvBox.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -397,7 +397,7 @@ public class remfrag10 extends AppCompatActivity {
                         startActivity(intent6);
                     }
                 });
-                Button buyRemoteBtn = dialog.findViewById(2131296381);
+                Button buyRemoteBtn = dialog.findViewById(R.id.remoteBtn);
                 buyRemoteBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -439,7 +439,7 @@ public class remfrag10 extends AppCompatActivity {
                         startActivity(intent2);
                     }
                 });
-                Button removeAds = dialog.findViewById(2131296872);
+                Button removeAds = dialog.findViewById(R.id.guideBtn);
                 removeAds.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

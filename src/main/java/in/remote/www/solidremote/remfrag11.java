@@ -276,7 +276,7 @@ public class remfrag11 extends AppCompatActivity{
 		vibrateEnabled=settings.getBoolean(PackedStrings.decodeString(308),true);
 
 		final SharedPreferences settings1 = getSharedPreferences(PackedStrings.decodeString(309), MODE_PRIVATE);
-		rootLayout = (ConstraintLayout) findViewById(R.id.r1);
+		rootLayout = findViewById(R.id.r1);
 		prefs = this.getSharedPreferences(PackedStrings.decodeString(310), Context.MODE_PRIVATE);
 		backgroundColor = prefs.getInt(PackedStrings.decodeString(311), defaultColor);
 
@@ -346,10 +346,10 @@ public class remfrag11 extends AppCompatActivity{
 
 		});
 
-		z.a(this, getString(2131820555));
+		z.a(this, getString(R.string.admob_app_id));
 
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 
 		e_2 adRequest = new e_2(new e_2.a_2());
 
@@ -411,16 +411,16 @@ public class remfrag11 extends AppCompatActivity{
 		Intent rateintent;
 		Intent intent;
 		switch(item.getItemId()){
-			case 2131296329:
+			case R.id.addUser:
 				intent = new Intent(this, AddUser.class);
 				startActivity(intent);
 				return true;
 
-			case 2131296460:
+			case R.id.closeapp:
 				finish();
 				return true;
 
-			case 2131296628:
+			case R.id.rate:
 				try {
 					// If no activity handles the first link, the second form is started instead.
 					startActivity(new Intent(PackedStrings.decodeString(364), Uri.parse(PackedStrings.decodeString(365) + getPackageName())));
@@ -442,9 +442,9 @@ public class remfrag11 extends AppCompatActivity{
 
 				dialogss.setContentView(R.layout.subsche);
 
-				Button efto=(Button) dialogss.findViewById(2131296560);
-				Button efto1=(Button) dialogss.findViewById(2131296878);
-				Button efto3=(Button) dialogss.findViewById(2131296872);
+				Button efto=dialogss.findViewById(R.id.moviesBtn);
+				Button efto1=dialogss.findViewById(R.id.showsBtn);
+				Button efto3=dialogss.findViewById(R.id.guideBtn);
 
 				efto.setOnClickListener(new View.OnClickListener() {
 					@Override

@@ -224,7 +224,7 @@ public class remfrag2 extends AppCompatActivity {
         findViewById(R.id.j).setOnClickListener(new IrButtonListener(buildPattern(PackedStrings.decodeString(490))));
         findViewById(R.id.dvr).setOnClickListener(new IrButtonListener(buildPattern(PackedStrings.decodeString(491))));
         findViewById(R.id.mute).setOnClickListener(new IrButtonListener(buildPattern(PackedStrings.decodeString(492))));
-        findViewById(2131296756).setOnClickListener(new IrButtonListener(buildPattern(PackedStrings.decodeString(493))));
+        findViewById(R.id.key10).setOnClickListener(new IrButtonListener(buildPattern(PackedStrings.decodeString(493))));
 
 
     }

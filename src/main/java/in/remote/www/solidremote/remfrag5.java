@@ -159,7 +159,7 @@ public class remfrag5 extends AppCompatActivity {
 
 
         z.a(this,getString(R.string.admob_app_id));
-         adView=(AdView)findViewById(R.id.adViewtv);
+         adView=findViewById(R.id.adViewtv);
 
         e_2 adRequest = new e_2(new e_2.a_2());
         // Exactly one branch runs: the banner is loaded and shown, or it is hidden with GONE so it
@@ -463,7 +463,7 @@ public class remfrag5 extends AppCompatActivity {
                 }
 
                 shareintent.setType(PackedStrings.decodeString(861));
-                String shareMessage = getString(2131820616);
+                String shareMessage = getString(R.string.share_content);
                 shareMessage = shareMessage + PackedStrings.decodeString(862) + shareBody;
                 String shareSub = PackedStrings.decodeString(863);
                 shareintent.putExtra(PackedStrings.decodeString(864), shareSub);

@@ -134,7 +134,7 @@ public class remfrag6 extends AppCompatActivity {
         vibrateEnabled = getSharedPreferences(decodeString(925), MODE_PRIVATE).getBoolean(decodeString(926), true);
         SharedPreferences preferences = getSharedPreferences(decodeString(927), MODE_PRIVATE);
 
-        rootLayout = (ConstraintLayout) findViewById(R.id.rem6root);
+        rootLayout = findViewById(R.id.rem6root);
         prefs = getSharedPreferences(decodeString(928), MODE_PRIVATE);
         backgroundColor = prefs.getInt(decodeString(929), defaultColor);
 
@@ -198,7 +198,7 @@ public class remfrag6 extends AppCompatActivity {
         });
 
         z.a(this, getString(R.string.app_id));
-        adView = (AdView) findViewById(R.id.ad_view);
+        adView = findViewById(R.id.ad_view);
         e_2.a_2 builder1 = new e_2.a_2();
         e_2 adRequest1 = new e_2(builder1);
         // Ads are loaded and shown only when removal is not active. The else branch hides the view
@@ -297,7 +297,7 @@ public class remfrag6 extends AppCompatActivity {
         Intent i;
         Dialog dialog;
         switch (item.getItemId()) {
-            case 2131296329:
+            case R.id.addUser:
                 i = new Intent(this, AddUser.class);
                 startActivity(i);
                 break;
@@ -357,7 +357,7 @@ public class remfrag6 extends AppCompatActivity {
                 i.putExtra(decodeString(989), emails);
                 i.putExtra(decodeString(990), decodeString(991) + getApplicationContext().getPackageName());
                 i.setDataAndType(i.getData(), decodeString(992));
-                startActivity(Intent.createChooser(i, getString(2131820615)));
+                startActivity(Intent.createChooser(i, getString(R.string.chooseemail)));
                 break;
             case R.id.invite_id:
                 i = new Intent(decodeString(993));
@@ -373,7 +373,7 @@ public class remfrag6 extends AppCompatActivity {
                 String body = decodeString(999);
                 i.putExtra(decodeString(1000), body);
                 i.putExtra(decodeString(1001), sub);
-                startActivity(Intent.createChooser(i, getString(2131820617)));
+                startActivity(Intent.createChooser(i, getString(R.string.shareVia)));
                 break;
             case R.id.pulspltv_id:
                 // When this check fails, remfragtv is started directly instead.
@@ -387,7 +387,7 @@ public class remfrag6 extends AppCompatActivity {
             case R.id.watchmvs_id:
                 dialog = new Dialog(context);
                 dialog.setContentView(R.layout.alldialog);
-                Button movies = (Button) dialog.findViewById(R.id.buybtnmovies);
+                Button movies = dialog.findViewById(R.id.buybtnmovies);
                 movies.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -395,7 +395,7 @@ public class remfrag6 extends AppCompatActivity {
                         startActivity(intent);
                     }
                 });
-                Button tvshows = (Button) dialog.findViewById(R.id.buybtntvshows);
+                Button tvshows = dialog.findViewById(R.id.buybtntvshows);
                 tvshows.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -403,7 +403,7 @@ public class remfrag6 extends AppCompatActivity {
                         startActivity(intent);
                     }
                 });
-                Button tvguide = (Button) dialog.findViewById(R.id.buybtntvguide);
+                Button tvguide = dialog.findViewById(R.id.buybtntvguide);
                 tvguide.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -416,7 +416,7 @@ public class remfrag6 extends AppCompatActivity {
             case R.id.buytvremote_id:
                 dialog = new Dialog(context);
                 dialog.setContentView(R.layout.buyremotesdialog);
-                Button androidtvremote = (Button) dialog.findViewById(R.id.btnbuyremote);
+                Button androidtvremote = dialog.findViewById(R.id.btnbuyremote);
                 androidtvremote.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -424,7 +424,7 @@ public class remfrag6 extends AppCompatActivity {
                         startActivity(intent);
                     }
                 });
-                Button ftabox = (Button) dialog.findViewById(R.id.btnbuyftabox);
+                Button ftabox = dialog.findViewById(R.id.btnbuyftabox);
                 ftabox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -432,7 +432,7 @@ public class remfrag6 extends AppCompatActivity {
                         startActivity(intent);
                     }
                 });
-                Button remshop = (Button) dialog.findViewById(R.id.btnbuytvremoteshop);
+                Button remshop = dialog.findViewById(R.id.btnbuytvremoteshop);
                 remshop.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -445,7 +445,7 @@ public class remfrag6 extends AppCompatActivity {
             case R.id.purchaseadremove:
                 dialog = new Dialog(context);
                 dialog.setContentView(R.layout.purchasecustom);
-                Button buybutton = (Button) dialog.findViewById(R.id.buy_button);
+                Button buybutton = dialog.findViewById(R.id.buy_button);
                 buybutton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -481,14 +481,14 @@ public class remfrag6 extends AppCompatActivity {
                 });
                 dialog.show();
                 break;
-            case 2131296491:
+            case R.id.multipleRem:
                 i = new Intent(this, MainActivity.class);
                 startActivity(i);
                 break;
-            case 2131296460:
+            case R.id.closeapp:
                 finish();
                 break;
-            case 2131296476:
+            case R.id.exitApp:
                 Toast.makeText(getApplicationContext(), getString(R.string.goodbye), Toast.LENGTH_LONG).show();
                 getSupportActionBar().hide();
                 break;
