@@ -499,7 +499,7 @@ public class remfrag10 extends AppCompatActivity {
 
         // Turns the frequency word into hertz. For example, 0x6D = 109 gives 1000000 / (109 *
         // 0.241246) = 1000000 / 26.2958 = 38028 Hz.
-        final int carrierFrequency = (int) (1000000 / ((double) frequency * 0.241246));
+        final int carrierFrequency = (int) (1000000 / (frequency * 0.241246));
         // The fraction is kept. At 38028 Hz this is 1000000 / 38028 = 26.2964 µs per cycle, not
         // 26, so long bursts are not cut short.
         final double factor = 1000000.0 / carrierFrequency; //microseconds per carrier cycle

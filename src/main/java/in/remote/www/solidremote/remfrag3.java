@@ -353,20 +353,20 @@ public class remfrag3 extends AppCompatActivity {
         // the ad-free period.
         if (this.adFree) {
             // Remove Ads if paid for
-            removeAdsItem = (MenuItem) menu.findItem(R.id.removeads);
-            colorPickerItem = (MenuItem) menu.findItem(R.id.colors);
+            removeAdsItem = menu.findItem(R.id.removeads);
+            colorPickerItem = menu.findItem(R.id.colors);
             removeAdsItem.setVisible(false);
             colorPickerItem.setVisible(true);
         } else if (!this.adFree) {
             // Remove Ads if paid for
-            removeAdsItem = (MenuItem) menu.findItem(R.id.removeads);
-            colorPickerItem = (MenuItem) menu.findItem(R.id.colors);
+            removeAdsItem = menu.findItem(R.id.removeads);
+            colorPickerItem = menu.findItem(R.id.colors);
             removeAdsItem.setVisible(true);
             colorPickerItem.setVisible(false);
         }
 
         // check recorded vibrate on actionbar while creating it
-        vibrateItem = (MenuItem) menu.findItem(R.id.vibration);
+        vibrateItem = menu.findItem(R.id.vibration);
         // Checkable menu items do not toggle themselves, so the saved flag sets the initial tick
         // here and the handler flips it.
         vibrateItem.setChecked(vibrationEnabled);

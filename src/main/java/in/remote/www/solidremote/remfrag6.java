@@ -514,7 +514,7 @@ public class remfrag6 extends AppCompatActivity {
         // Converts the carrier word into a frequency in Hz. Example: carrier 0x006D = 109 gives
         // 1000000 / (109 * 0.241246) = 1000000 / 26.2958, which is about 38028 after truncation to
         // int.
-        int frequency = (int) ((double) kHz / ((double) carrier * 0.241246));
+        int frequency = (int) (kHz / (carrier * 0.241246));
 
         pattern.remove(0);
         pattern.remove(0);
